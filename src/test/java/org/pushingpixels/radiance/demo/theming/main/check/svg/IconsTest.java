@@ -3,6 +3,7 @@ package org.pushingpixels.radiance.demo.theming.main.check.svg;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.AlphaComposite;
@@ -187,7 +188,7 @@ class IconsTest {
     @Test
     void zeroSizePaintsNothing() {
         for (BiFunction<Integer, Integer, RadianceIcon> of : ICONS) {
-            assertEquals(null, paintedBounds(paint(of.apply(0, 0), 20)));
+            assertNull(paintedBounds(paint(of.apply(0, 0), 20)));
         }
     }
 }
