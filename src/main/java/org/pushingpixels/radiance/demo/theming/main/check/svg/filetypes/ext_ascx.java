@@ -122,9 +122,8 @@ public class ext_ascx implements RadianceIcon {
         paint = colorFilter != null ?
                 colorFilter.filter(new Color(113/255f, 145/255f, 161/255f, 255/255f))
                 : new Color(113/255f, 145/255f, 161/255f, 255/255f);
-        // Cap code 0 is CAP_BUTT. The outline is stroked after both fills so it sits on top of
-        // them.
-        stroke = new BasicStroke(2.000f,0,BasicStroke.JOIN_MITER,4.000f, null,0.000f);
+        // The outline is stroked after both fills so it sits on top of them.
+        stroke = new BasicStroke(2.000f,BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER,4.000f, null,0.000f);
         shape = new GeneralPath();
         generalPath = (GeneralPath) shape;
         generalPath.moveTo(45.0f, 0.8f);
@@ -356,7 +355,7 @@ public class ext_ascx implements RadianceIcon {
                 : new Color(113/255f, 145/255f, 161/255f, 255/255f);
         // Bevel joins flatten the two 45-degree tips of the triangle. With miter joins and a limit
         // of 4 those tips would be drawn, because their miter ratio is about 2.6.
-        stroke = new BasicStroke(2.000f,0,BasicStroke.JOIN_BEVEL,4.000f, null,0.000f);
+        stroke = new BasicStroke(2.000f,BasicStroke.CAP_BUTT,BasicStroke.JOIN_BEVEL,4.000f, null,0.000f);
         shape = new GeneralPath();
         generalPath = (GeneralPath) shape;
         generalPath.moveTo(45.000f,0.800f);
@@ -461,8 +460,8 @@ public class ext_ascx implements RadianceIcon {
         // Each axis gets a scale factor from its size in original units, and the smaller factor
         // wins so the art keeps its aspect ratio. For 100x100, 100/0.74 ≈ 135.1 and 100/0.998 ≈
         // 100.2, so coef ≈ 100.2.
-        double coef1 = (double) this.width / getOrigWidth();
-        double coef2 = (double) this.height / getOrigHeight();
+        double coef1 = this.width / getOrigWidth();
+        double coef2 = this.height / getOrigHeight();
         double coef = Math.min(coef1, coef2);
         // The clip is set in pixel units before scaling, so it matches the requested width and
         // height exactly.
