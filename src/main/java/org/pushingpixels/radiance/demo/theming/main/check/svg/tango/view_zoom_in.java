@@ -56,11 +56,11 @@ public class view_zoom_in implements RadianceIcon {
     private void paintLayers(Graphics2D g, float origAlpha) {
         GeneralPath path;
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (0.17112301f * origAlpha)));
+                0.17112301f * origAlpha));
         // Saves the transform so the shadow's stretch is undone at the pop below and does not leak
         // into later layers.
         transformsStack.push(g.getTransform());
@@ -112,7 +112,7 @@ public class view_zoom_in implements RadianceIcon {
         // Restores the transform saved before the shadow.
         g.setTransform(transformsStack.pop());
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         transformsStack.push(g.getTransform());
         // Same ellipse shrunk to 0.498 x 0.61 with a white-to-clear gradient, so it sits as a
         // smaller glow over the shadow.
@@ -157,16 +157,16 @@ public class view_zoom_in implements RadianceIcon {
         g.setTransform(transformsStack.pop());
 
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         // This offset of (0.124, 0.075) stays in force until the pop right after the lens
         // highlight. Every layer in between inherits it.
         transformsStack.push(g.getTransform());
         g.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.12372323f,
                 0.07535096f));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         if (generalPath == null) {
             generalPath = new GeneralPath();
         } else {
@@ -277,7 +277,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setStroke(stroke);
         g.draw(shape);
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         if (generalPath == null) {
             generalPath = new GeneralPath();
         } else {
@@ -326,7 +326,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setPaint(paint);
         g.fill(shape);
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         if (generalPath == null) {
             generalPath = new GeneralPath();
         } else {
@@ -365,7 +365,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setPaint(paint);
         g.fill(shape);
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         transformsStack.push(g.getTransform());
         // Uniform scale 1.246 about the lens area. It is popped right after the highlight stroke.
         g.transform(new AffineTransform(1.245743f, 0.0f, 0.0f, 1.245743f,
@@ -415,7 +415,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setTransform(transformsStack.pop());
         // The handle highlight is drawn at 0.433 of origAlpha, so it reads as a faint sheen.
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (0.43315506f * origAlpha)));
+                0.43315506f * origAlpha));
         transformsStack.push(g.getTransform());
         // A near-rotation matrix of about 41 degrees, clockwise on screen. The rectangle at x 40
         // to 59, y 0 to 4.6 lands near (36, 35), along the handle.
@@ -439,7 +439,7 @@ public class view_zoom_in implements RadianceIcon {
         g.draw(shape);
         g.setTransform(transformsStack.pop());
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         transformsStack.push(g.getTransform());
         // Scale 1.399 sized for the lens glass. The translucent fill and its blue outline below
         // both sit under this transform.
@@ -517,7 +517,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setTransform(transformsStack.pop());
         // Reflection drawn at 0.834 of origAlpha, still inside the lens group offset.
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (0.8342246f * origAlpha)));
+                0.8342246f * origAlpha));
         if (generalPath == null) {
             generalPath = new GeneralPath();
         } else {
@@ -557,15 +557,15 @@ public class view_zoom_in implements RadianceIcon {
         // empty.
         g.setTransform(transformsStack.pop());
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         transformsStack.push(g.getTransform());
         // Halves the plus sign (0.5028) and places it over the lens.
         g.transform(new AffineTransform(0.5028156f, 0.0f, 0.0f, 0.5028156f,
                 6.317197f, 5.165856f));
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (1.0f * origAlpha)));
+                1.0f * origAlpha));
         if (generalPath == null) {
             generalPath = new GeneralPath();
         } else {
@@ -624,7 +624,7 @@ public class view_zoom_in implements RadianceIcon {
         // The inner highlight stroke is drawn at 0.41 of origAlpha. It traces an outline two units
         // inside the plus.
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (0.41f * origAlpha)));
+                0.41f * origAlpha));
         paint = colorFilter != null ? colorFilter.filter(new Color(238, 238,
                 236, 255)) : new Color(238, 238, 236, 255);
 
@@ -657,7 +657,7 @@ public class view_zoom_in implements RadianceIcon {
         g.setStroke(stroke);
         g.draw(shape);
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
-                (float) (0.4f * origAlpha)));
+                0.4f * origAlpha));
         transformsStack.push(g.getTransform());
         // Scale 1.9888 almost cancels the 0.5028 above: 0.5028156 * 1.9888006 ≈ 1.0000. This small
         // shape is drawn in near-original units.
@@ -711,7 +711,7 @@ public class view_zoom_in implements RadianceIcon {
         // Any other composite is replaced by the first SRC_OVER layer composite and not blended
         // with.
         if (origComposite instanceof AlphaComposite) {
-            AlphaComposite origAlphaComposite = (AlphaComposite) (origComposite);
+            AlphaComposite origAlphaComposite = (AlphaComposite) origComposite;
             if (origAlphaComposite.getRule() == AlphaComposite.SRC_OVER) {
                 origAlpha = origAlphaComposite.getAlpha();
             }
@@ -807,8 +807,8 @@ public class view_zoom_in implements RadianceIcon {
         g2d.translate(x, y);
         // A 32 x 32 icon gives coef1 = 32 / 47.874 ≈ 0.668 and coef2 = 32 / 44.014 ≈ 0.727. The
         // smaller one is used, so the drawing keeps its aspect ratio and is about 32 x 29.4.
-        double coef1 = (double) this.width / (double) getOrigWidth();
-        double coef2 = (double) this.height / (double) getOrigHeight();
+        double coef1 = this.width / getOrigWidth();
+        double coef2 = this.height / getOrigHeight();
         double coef = Math.min(coef1, coef2);
         // Clips in device pixels before scaling, so nothing is drawn outside the requested width
         // and height.
